@@ -35,12 +35,12 @@ public class JobsTest {
     @Test
     public void appLauncherPrintsSheetsOrFailsQuietly() throws Exception {
         Path book = Files.createTempFile("book", ".xlsx");
-        try (Workbook workbook = new XSSFWorkbook()) {
+        try (Workbook workbook = new XSSFWorkbook(); var file = Files.newOutputStream(book)) {
             Row row = workbook.createSheet("People").createRow(0);
             row.createCell(0).setCellValue("Ann");
             row.createCell(1).setCellValue(42);
             workbook.createSheet("Notes").createRow(0).createCell(0).setCellValue("hi");
-            workbook.write(Files.newOutputStream(book));
+            workbook.write(file);
         }
         AppLauncher.main(new String[] {book.toString()});
         AppLauncher.main(new String[] {"missing.xlsx"});
