@@ -13,9 +13,7 @@ public class XcelFile {
      */
     public static Workbook getBook(String filePath) {
         Workbook workbook;
-        FileInputStream excelFile;
-        try{
-            excelFile = new FileInputStream(filePath);
+        try (FileInputStream excelFile = new FileInputStream(filePath)) {
             workbook = WorkbookFactory.create(excelFile);
         } catch (Exception ex) { 
             workbook = null;
